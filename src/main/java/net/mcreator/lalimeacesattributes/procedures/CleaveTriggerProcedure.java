@@ -1,0 +1,80 @@
+package net.mcreator.lalimeacesattributes.procedures;
+
+import net.mcreator.lalimeacesattributes.init.LaLimeAcesAttributesModAttributes;
+import net.mcreator.lalimeacesattributes.network.LaLimeAcesAttributesModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Breaks the target block and sets up the per-player state that the cleave spread reads.
+ */
+public class CleaveTriggerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
+			// Every full 100 points of cleave gives one guaranteed extra block, so a cleave of 250
+			// gives Max_bloc 2.
+			_vars.Max_bloc = Math.floor(((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
+					? _livingEntity0.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
+					: 0.0) / 100);
+			_vars.markSyncDirty();
+		}
+		// The remainder gives the chance of one more block: with 250 the remainder is 50, and a
+		// roll from 1 to 100 below 50 succeeds 49 times in 100.
+		if (Mth.nextInt(RandomSource.create(), 1,
+				100) < ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)) ? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue() : 0.0)
+						- (Math.floor(((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
+								? _livingEntity4.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
+								: 0.0) / 100)
+								* 100)) {
+			{
+				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
+				_vars.Max_bloc = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).Max_bloc + 1;
+				_vars.markSyncDirty();
+			}
+		}
+		{
+			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
+			// The counter and the origin position and block are stored before the spread begins,
+			// since the later steps read them from here.
+			_vars.BlockMined = 0;
+			// The block state must be captured before the block is set to air, or the silk touch
+			// drop would be air.
+			_vars.BlockType = world.getBlockState(BlockPos.containing(x, y, z));
+			_vars.XBlockPos = x;
+			_vars.YBlockPos = y;
+			_vars.ZBlockPos = z;
+			_vars.markSyncDirty();
+		}
+		// The spread is queued for the next tick, so the origin block is already air when the
+		// spread runs.
+		CleaveFirstProcedure.execute(world, x, y, z, entity);
+		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+		CleaveBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
+		// With silk touch the stored block itself drops at the centre of the origin, and otherwise
+		// the list procedure decides the drops.
+		if ((entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.getMainHandItem() : ItemStack.EMPTY)
+				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) >= 1) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,
+						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, new ItemStack(((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockType).getBlock()));
+				entityToSpawn.setPickUpDelay(2);
+				_level.addFreshEntity(entityToSpawn);
+			}
+		} else {
+			CleaveBreakingListProcedure.execute(world, entity);
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package net.mcreator.lalimeacesattributes.procedures;
+
+import net.mcreator.lalimeacesattributes.init.LaLimeAcesAttributesModAttributes;
+import net.mcreator.lalimeacesattributes.network.LaLimeAcesAttributesModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class ExcavationTriggerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
+			// One guaranteed block per full hundred of the Excavation attribute, e.g. 250 gives 2;
+			// entities without the attribute get 0.
+			_vars.Max_bloc = Math.floor(((entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt7.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100);
+			_vars.markSyncDirty();
+		}
+		// The remainder of the attribute below the next hundred is the percent chance of one extra block
+		if (Mth.nextInt(RandomSource.create(), 1, 100) < ((entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt21.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) - Math
+				.floor(((entity instanceof LivingEntity _livEnt24 && _livEnt24.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt24.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100)
+				* 100) {
+			{
+				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
+				_vars.Max_bloc = (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).Max_bloc + 1;
+				_vars.markSyncDirty();
+			}
+		}
+		{
+			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
+			// Reset the counter and record the origin block state and position before the chain
+			// starts, since later steps read these stored values rather than the parameters.
+			_vars.BlockMined = 0.0;
+			_vars.BlockType = (world.getBlockState(BlockPos.containing(x, y, z)));
+			_vars.XBlockPos = x;
+			_vars.YBlockPos = y;
+			_vars.ZBlockPos = z;
+			_vars.markSyncDirty();
+		}
+		// The first step only queues work for the next tick, so the origin block is cleared below
+		// before any neighbour scan runs.
+		ExcavationFirstProcedure.execute(world, x, y, z, entity);
+		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+		ExcavationXpOrbDropProcedure.execute(world, x, y, z, entity);
+		// With Silk Touch the origin block drops itself, built from the saved BlockType; otherwise
+		// the breaking list procedure handles the drops.
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) >= 1) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level,
+						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5,
+						new ItemStack((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockType.getBlock()));
+				// Short pickup delay so the item can be collected almost at once.
+				entityToSpawn.setPickUpDelay(2);
+				_level.addFreshEntity(entityToSpawn);
+			}
+		} else {
+			ExcavationBreakingListProcedure.execute(world, entity);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.lalimeacesattributes.procedures;
+
+import net.mcreator.lalimeacesattributes.init.LaLimeAcesAttributesModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+/**
+ * Takes block reach from the MINING_REACH attribute, where 100 points equal one block.
+ */
+public class MiningReachCalculationProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Sets the base value rather than adding a modifier, so calling this again replaces the
+		// reach instead of stacking it. A missing MINING_REACH counts as 0, which gives a base
+		// reach of 0.
+		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
+			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).setBaseValue(
+					(((entity instanceof LivingEntity _livingEntity0) && _livingEntity0.getAttributes()
+							.hasAttribute(LaLimeAcesAttributesModAttributes.MINING_REACH))
+									? _livingEntity0.getAttribute(LaLimeAcesAttributesModAttributes.MINING_REACH).getValue()
+									: 0)
+							/ 100);
+	}
+}

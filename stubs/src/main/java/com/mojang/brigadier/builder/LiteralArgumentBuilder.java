@@ -1,0 +1,30 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder, with only the members this mod and the stand-in call.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+public class LiteralArgumentBuilder<S> {
+	private final String literal;
+	private Command<S> command;
+
+	protected LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	public LiteralArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
+		return this;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public String getLiteral() {
+		return literal;
+	}
+}

@@ -63,13 +63,12 @@ public abstract class GameTest {
 		return BuiltInRegistries.BLOCK.getKey(level.getBlockState(new BlockPos(x, y, z)).getBlock()).toString();
 	}
 
-	// Each dropped item id once per item, e.g. [minecraft:raw_iron, minecraft:raw_iron].
+	// Each dropped stack as "<item id> at <x> <y> <z>", e.g. "minecraft:raw_iron at 0.5 60.5 5.5".
 	protected List<String> drops() {
 		List<String> drops = new ArrayList<>();
 		for (Entity entity : level.getAllEntities())
 			if (entity instanceof ItemEntity item)
-				for (int i = 0; i < item.getItem().getCount(); i++)
-					drops.add(BuiltInRegistries.ITEM.getKey(item.getItem().getItem()).toString());
+				drops.add(BuiltInRegistries.ITEM.getKey(item.getItem().getItem()) + " at " + item.getX() + " " + item.getY() + " " + item.getZ());
 		return drops;
 	}
 }

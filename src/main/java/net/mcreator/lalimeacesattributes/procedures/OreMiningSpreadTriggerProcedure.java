@@ -14,12 +14,24 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.common.Tags;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Starts a spread break at the given block: sets the block budget, saves the origin in the player
  * variables, mines the neighbours, clears the origin and drops its loot.
  */
+@EventBusSubscriber
 public class OreMiningSpreadTriggerProcedure {
+	// Starts on a broken block that it applies to, when the player has the tool that harvests it.
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		if (event.getState().is(Tags.Blocks.ORES) && event.getPlayer().hasCorrectToolForDrops(event.getState()))
+			execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getPlayer());
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

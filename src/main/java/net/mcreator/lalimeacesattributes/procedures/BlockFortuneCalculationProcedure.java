@@ -10,12 +10,22 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Turns the main-hand Fortune level into points on BLOCK_MINING_FORTUNE, then splits the attribute
  * value into whole extra drop rolls and a leftover percent chance.
  */
+@EventBusSubscriber
 public class BlockFortuneCalculationProcedure {
+	// Follows the player's attributes and held item every tick, on both sides.
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		execute(event.getEntity().level(), event.getEntity());
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

@@ -10,12 +10,22 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Turns the Fortune enchantment on the main-hand item into points on ORE_MINING_FORTUNE, then
  * splits the attribute into whole levels and a leftover percent chance.
  */
+@EventBusSubscriber
 public class MiningFortuneCalculationProcedure {
+	// Follows the player's attributes and held item every tick, on both sides.
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		execute(event.getEntity().level(), event.getEntity());
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

@@ -1,14 +1,27 @@
 package net.mcreator.lalimeacesattributes.procedures;
 
 import net.mcreator.lalimeacesattributes.LaLimeAcesAttributesMod;
+import net.mcreator.lalimeacesattributes.init.LaLimeAcesAttributesModGameRules;
 import net.mcreator.lalimeacesattributes.network.LaLimeAcesAttributesModVariables;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 
+@EventBusSubscriber
 public class HealthIndicatorProcedure {
+	// Shows the indicator on an entity that took damage, while the world's showHealthIndicator rule is on.
+	@SubscribeEvent
+	public static void onEntityDamaged(LivingDamageEvent.Post event) {
+		Entity entity = event.getEntity();
+		if (entity.level().getGameRules().getBoolean(LaLimeAcesAttributesModGameRules.SHOW_HEALTH_INDICATOR))
+			execute(entity.level(), entity);
+	}
+
 	/**
 	 * Renames the entity to its type path and current health, coloured by how much health is left.
 	 */

@@ -5,7 +5,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceKey;
@@ -41,11 +40,6 @@ public class MappedRegistry<T> implements Registry<T>, HolderLookup.RegistryLook
 	@Override
 	public boolean containsKey(ResourceLocation name) {
 		return byLocation.containsKey(name);
-	}
-
-	@Override
-	public Set<ResourceLocation> keySet() {
-		return byLocation.keySet();
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Registry, with only the members this mod and the stand-in call.
 package net.minecraft.core;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface Registry<T> extends Iterable<T> {
@@ -11,8 +9,6 @@ public interface Registry<T> extends Iterable<T> {
 	T get(ResourceLocation name);
 
 	boolean containsKey(ResourceLocation name);
-
-	Set<ResourceLocation> keySet();
 
 	static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) {
 		((MappedRegistry<V>) registry).register(name, value);

@@ -17,9 +17,11 @@ class BreakingJobsTest extends GameTest {
 	}
 
 	@Test
-	void oreVeinSpreadMinesThreeMoreOresOfTheVein() {
+	void oreVeinSpreadMinesThreeMoreOresOfTheVeinOneStepATick() {
 		run("fill 0 60 5 4 60 5 minecraft:iron_ore", "give @p minecraft:diamond_pickaxe", "attribute @p la_lime_aces_attributes:ore_mining_spread base set 300", "tick step",
-				"break 0 60 5", "tick step 5");
+				"break 0 60 5", "tick step");
+		assertEquals(List.of("minecraft:air", "minecraft:iron_ore"), List.of(block(1, 60, 5), block(2, 60, 5)));
+		run("tick step 5");
 		assertEquals(List.of("minecraft:air", "minecraft:air", "minecraft:air", "minecraft:air", "minecraft:iron_ore"),
 				List.of(block(0, 60, 5), block(1, 60, 5), block(2, 60, 5), block(3, 60, 5), block(4, 60, 5)));
 		assertEquals(times(4, "minecraft:raw_iron at 0.5 60.5 5.5"), drops());

@@ -19,7 +19,9 @@ class HealthIndicatorTest extends GameTest {
 	@Test
 	void withTheRuleOnAHurtEntityIsNamedWithItsHealthColouredByWhatIsLeft() {
 		run("gamerule showHealthIndicator true", "summon minecraft:zombie 3 64 3", "summon minecraft:cave_spider 5 64 3", "damage @e[type=minecraft:zombie] 6",
-				"damage @e[type=minecraft:cave_spider] 11", "tick step");
+				"damage @e[type=minecraft:cave_spider] 11");
+		assertNull(only("minecraft:zombie").getCustomName());
+		run("tick step");
 		assertEquals("ZOMBIE \u00A7214.0\u00A77/20.0 HP", only("minecraft:zombie").getCustomName().getString());
 		assertEquals("CAVE SPIDER \u00A741.0\u00A77/12.0 HP", only("minecraft:cave_spider").getCustomName().getString());
 	}

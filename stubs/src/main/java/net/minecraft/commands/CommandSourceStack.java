@@ -11,12 +11,10 @@ import net.minecraft.world.entity.Entity;
 
 public class CommandSourceStack {
 	public static final SimpleCommandExceptionType ERROR_NOT_PLAYER = new SimpleCommandExceptionType(Component.literal("A player is required to run this command here"));
-	private final MinecraftServer server;
 	private final Entity entity;
 
 	// The source of a command: the server console (no entity) or an entity such as the player.
 	public CommandSourceStack(MinecraftServer server, Entity entity) {
-		this.server = server;
 		this.entity = entity;
 	}
 

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Inventory, with only the members this mod and the stand-in call.
 package net.minecraft.world.entity.player;
 
+import java.util.Arrays;
+
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
@@ -10,7 +12,7 @@ public class Inventory {
 
 	public Inventory(Player player) {
 		this.player = player;
-		java.util.Arrays.fill(items, ItemStack.EMPTY);
+		Arrays.fill(items, ItemStack.EMPTY);
 	}
 
 	public ItemStack getSelected() {

@@ -47,13 +47,6 @@ public class BlockBreakingXpOrbDropProcedure {
 		// Each broken block costs a small fixed hunger exhaustion.
 		if (entity instanceof Player _player)
 			_player.causeFoodExhaustion((float) 0.01);
-		if (world instanceof ServerLevel _level) {
-			// Non-living entities use an empty stack, so nothing is damaged.
-			ItemStack _hsiCtx = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-			// Durability loss is server-side only and happens once per call.
-			_hsiCtx.hurtAndBreak((int) 1, _level, null, _stkprov -> {
-			});
-		}
 		// Silk touch at level 1 or more skips the experience drop entirely.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(
 				world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
@@ -64,6 +57,14 @@ public class BlockBreakingXpOrbDropProcedure {
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 1));
 			}
+		}
+		// The tool wears last, so a tool that breaks here has had its Silk Touch read above.
+		if (world instanceof ServerLevel _level) {
+			// Non-living entities use an empty stack, so nothing is damaged.
+			ItemStack _hsiCtx = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
+			// Durability loss is server-side only and happens once per call.
+			_hsiCtx.hurtAndBreak((int) 1, _level, null, _stkprov -> {
+			});
 		}
 	}
 }

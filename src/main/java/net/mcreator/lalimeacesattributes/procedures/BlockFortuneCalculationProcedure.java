@@ -35,10 +35,9 @@ public class BlockFortuneCalculationProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// Each Fortune level adds 3 points; Fortune III gives 9.
 				AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("la_lime_aces_attributes:fortune"), (entity instanceof LivingEntity _getent ? _getent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) * 3, AttributeModifier.Operation.ADD_VALUE);
-				// The modifier id is fixed, so an existing modifier stays even if the Fortune
-				// level has changed since it was added.
-				if (!_entity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).hasModifier(modifier.id())) {
-					_entity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).addPermanentModifier(modifier);
+				// The modifier id is fixed, so a modifier from an earlier Fortune level is replaced.
+				if (!modifier.equals(_entity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getModifier(modifier.id()))) {
+					_entity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).addOrReplacePermanentModifier(modifier);
 				}
 			}
 			{

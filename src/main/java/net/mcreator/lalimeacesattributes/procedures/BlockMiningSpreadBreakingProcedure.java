@@ -69,9 +69,9 @@ public class BlockMiningSpreadBreakingProcedure {
 						break;
 					}
 				}
-				// Mth.nextInt returns 1 to 100 inclusive and the test is strict, so a chance of 50
-				// passes on rolls 1 to 49, 49 in 100.
-				if (Mth.nextInt(RandomSource.create(), 1, 100) < entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortuneExtraChance)
+				// Mth.nextInt returns 1 to 100 inclusive, so a chance of 50 passes on rolls 1 to 50,
+				// 50 in 100.
+				if (Mth.nextInt(RandomSource.create(), 1, 100) <= entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortuneExtraChance)
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
 							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 						BlockBreakingListProcedure.execute(world, entity);

@@ -51,7 +51,7 @@ public class BlockMiningSpreadTriggerProcedure {
 			_vars.markSyncDirty();
 		}
 		// the remainder below 100 is the percent chance of one more block
-		if (Mth.nextInt(RandomSource.create(), 1, 100) < (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD)
+		if (Mth.nextInt(RandomSource.create(), 1, 100) <= (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD)
 				? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD).getValue()
 				: 0.0) + (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_SPREAD)
 						? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_SPREAD).getValue()
@@ -75,6 +75,10 @@ public class BlockMiningSpreadTriggerProcedure {
 			// The counter is reset before spreading starts, since the spread procedures compare
 			// BlockMined against Max_bloc to decide when to stop.
 			_vars.BlockMined = 0;
+			// No offset for the origin block's own sound and particles.
+			_vars.DX = 0;
+			_vars.DY = 0;
+			_vars.DZ = 0;
 			_vars.markSyncDirty();
 		}
 		{
@@ -104,7 +108,6 @@ public class BlockMiningSpreadTriggerProcedure {
 		// afterwards, with flag 3 for a block update and a client sync.
 		BlockMiningSpreadMiningProcedure.execute(world, x, y, z, entity);
 		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
-		BlockBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 		{
 			// silk touch drops the block itself once, otherwise one drop roll per fortune level
 			for (int index0 = 0; index0 < (int) ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMiningFortune + 1); index0++) {
@@ -125,12 +128,14 @@ public class BlockMiningSpreadTriggerProcedure {
 				}
 			}
 		}
-		// An extra drop roll against BlockMiningFortuneExtraChance; the strict comparison means a
-		// value of 1 or less never triggers it, and silk touch skips it.
-		if (Mth.nextInt(RandomSource.create(), 1, 100) < (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMiningFortuneExtraChance) {
+		// An extra drop roll against BlockMiningFortuneExtraChance, a percent chance; silk touch
+		// skips it.
+		if (Mth.nextInt(RandomSource.create(), 1, 100) <= (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMiningFortuneExtraChance) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 				BlockBreakingListProcedure.execute(world, entity);
 			}
 		}
+		// The tool wears after the drops above have read its Silk Touch.
+		BlockBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 	}
 }

@@ -38,15 +38,12 @@ public class CleaveBreakingXpOrbDropProcedure {
 						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, (float) 0.5, false);
 			}
 		}
-		// Particles are offset by 1.5 on X and Z but by only 0.5 on Y from the offset position.
+		// Particles are offset by 0.5 to land at the centre of the offset block.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles(ParticleTypes.TRIAL_SPAWNER_DETECTED_PLAYER_OMINOUS, x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX + 1.5, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY + 0.5,
-					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 1.5, 10, 0.5, 0.5, 0.5, 0);
+			_level.sendParticles(ParticleTypes.TRIAL_SPAWNER_DETECTED_PLAYER_OMINOUS, x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX + 0.5, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY + 0.5,
+					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 0.5, 10, 0.5, 0.5, 0.5, 0);
 		if (entity instanceof Player _plr)
 			_plr.causeFoodExhaustion((float) 0.05);
-		if (world instanceof ServerLevel _level)
-			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, item -> {
-			});
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 			// The XP roll is 1 in 10 for 1 XP, otherwise 1 in 25 for 3 XP, which gives about 10%
 			// plus 3.6% per non-silk-touch block. The orb spawns at the origin position.
@@ -58,5 +55,9 @@ public class CleaveBreakingXpOrbDropProcedure {
 					_level.addFreshEntity(new ExperienceOrb(_level, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 3));
 			}
 		}
+		// The tool wears last, so a tool that breaks here has had its Silk Touch read above.
+		if (world instanceof ServerLevel _level)
+			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, item -> {
+			});
 	}
 }

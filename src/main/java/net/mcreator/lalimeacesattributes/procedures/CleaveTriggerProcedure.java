@@ -44,9 +44,9 @@ public class CleaveTriggerProcedure {
 			_vars.markSyncDirty();
 		}
 		// The remainder gives the chance of one more block: with 250 the remainder is 50, and a
-		// roll from 1 to 100 below 50 succeeds 49 times in 100.
+		// roll from 1 to 100 of at most 50 succeeds 50 times in 100.
 		if (Mth.nextInt(RandomSource.create(), 1,
-				100) < ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)) ? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue() : 0.0)
+				100) <= ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)) ? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue() : 0.0)
 						- (Math.floor(((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
 								? _livingEntity4.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
 								: 0.0) / 100)
@@ -62,6 +62,10 @@ public class CleaveTriggerProcedure {
 			// The counter and the origin position and block are stored before the spread begins,
 			// since the later steps read them from here.
 			_vars.BlockMined = 0;
+			// No offset for the origin block's own sound and particles.
+			_vars.DX = 0;
+			_vars.DY = 0;
+			_vars.DZ = 0;
 			// The block state must be captured before the block is set to air, or the silk touch
 			// drop would be air.
 			_vars.BlockType = world.getBlockState(BlockPos.containing(x, y, z));
@@ -74,7 +78,6 @@ public class CleaveTriggerProcedure {
 		// spread runs.
 		CleaveFirstProcedure.execute(world, x, y, z, entity);
 		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
-		CleaveBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 		// With silk touch the stored block itself drops at the centre of the origin, and otherwise
 		// the list procedure decides the drops.
 		if ((entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.getMainHandItem() : ItemStack.EMPTY)
@@ -88,5 +91,7 @@ public class CleaveTriggerProcedure {
 		} else {
 			CleaveBreakingListProcedure.execute(world, entity);
 		}
+		// The tool wears after the drops above have read its Silk Touch.
+		CleaveBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 	}
 }

@@ -39,7 +39,7 @@ public class ExcavationTriggerProcedure {
 			_vars.markSyncDirty();
 		}
 		// The remainder of the attribute below the next hundred is the percent chance of one extra block
-		if (Mth.nextInt(RandomSource.create(), 1, 100) < ((entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt21.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) - Math
+		if (Mth.nextInt(RandomSource.create(), 1, 100) <= ((entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt21.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) - Math
 				.floor(((entity instanceof LivingEntity _livEnt24 && _livEnt24.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt24.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100)
 				* 100) {
 			{
@@ -53,6 +53,10 @@ public class ExcavationTriggerProcedure {
 			// Reset the counter and record the origin block state and position before the chain
 			// starts, since later steps read these stored values rather than the parameters.
 			_vars.BlockMined = 0.0;
+			// No offset for the origin block's own sound and particles.
+			_vars.DX = 0.0;
+			_vars.DY = 0.0;
+			_vars.DZ = 0.0;
 			_vars.BlockType = (world.getBlockState(BlockPos.containing(x, y, z)));
 			_vars.XBlockPos = x;
 			_vars.YBlockPos = y;
@@ -63,7 +67,6 @@ public class ExcavationTriggerProcedure {
 		// before any neighbour scan runs.
 		ExcavationFirstProcedure.execute(world, x, y, z, entity);
 		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
-		ExcavationXpOrbDropProcedure.execute(world, x, y, z, entity);
 		// With Silk Touch the origin block drops itself, built from the saved BlockType; otherwise
 		// the breaking list procedure handles the drops.
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) >= 1) {
@@ -78,5 +81,7 @@ public class ExcavationTriggerProcedure {
 		} else {
 			ExcavationBreakingListProcedure.execute(world, entity);
 		}
+		// The tool wears after the drops above have read its Silk Touch.
+		ExcavationXpOrbDropProcedure.execute(world, x, y, z, entity);
 	}
 }

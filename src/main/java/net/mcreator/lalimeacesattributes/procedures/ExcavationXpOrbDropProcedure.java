@@ -44,15 +44,10 @@ public class ExcavationXpOrbDropProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles(ParticleTypes.INFESTED, x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX + 1.5, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY + 0.5,
-					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 1.5, 5, 0.5, 0.5, 0.5, 0);
+			_level.sendParticles(ParticleTypes.INFESTED, x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX + 0.5, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY + 0.5,
+					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 0.5, 5, 0.5, 0.5, 0.5, 0);
 		if (entity instanceof Player _player)
 			_player.causeFoodExhaustion((float) 0.025);
-		// Durability damage only happens on the server; entities that are not living use an empty
-		// stack.
-		if (world instanceof ServerLevel _level)
-			(entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, _stkprov -> {
-			});
 		// Without Silk Touch, a 1 in 30 chance to drop an experience orb
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 			if (Mth.nextInt(RandomSource.create(), 1, 30) == 1) {
@@ -63,5 +58,11 @@ public class ExcavationXpOrbDropProcedure {
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 1));
 			}
 		}
+		// The tool wears last, so a tool that breaks here has had its Silk Touch read above.
+		// Durability damage only happens on the server; entities that are not living use an empty
+		// stack.
+		if (world instanceof ServerLevel _level)
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, _stkprov -> {
+			});
 	}
 }

@@ -39,10 +39,9 @@ public class MiningFortuneCalculationProcedure {
 								.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 										.getOrThrow(Enchantments.FORTUNE))) * 75),
 						AttributeModifier.Operation.ADD_VALUE);
-				// The modifier is added only if none with this id exists, so a later change in
-				// Fortune level keeps the old amount until the no-Fortune branch removes it.
-				if (!_entity.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).hasModifier(modifier.id())) {
-					_entity.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).addPermanentModifier(modifier);
+				// The modifier is added or, when the Fortune level has changed, replaced.
+				if (!modifier.equals(_entity.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getModifier(modifier.id()))) {
+					_entity.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).addOrReplacePermanentModifier(modifier);
 				}
 			}
 			{

@@ -28,9 +28,8 @@ public class OreBreakingListProcedure {
 		// The specific ores are tested first. Nether gold ore ends in "_ore" and contains
 		// "nether_", so the name-based branches below would otherwise catch it.
 		if (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock() == Blocks.NETHER_GOLD_ORE) {
-			// The bound is evaluated again on every pass, so the number of nuggets is not a flat
-			// draw from 2 to 6. Each new roll can end the loop early.
-			for (int index0 = 0; index0 < (int) (Mth.nextInt(RandomSource.create(), 2, 6)); index0++) {
+			// The number of nuggets is drawn once, evenly from 2 to 6.
+			for (int index0 = 0, count0 = Mth.nextInt(RandomSource.create(), 2, 6); index0 < count0; index0++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
@@ -57,7 +56,7 @@ public class OreBreakingListProcedure {
 			}
 		} else if (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock() == Blocks.LAPIS_ORE
 				|| entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock() == Blocks.DEEPSLATE_LAPIS_ORE) {
-			for (int index2 = 0; index2 < (int) (Mth.nextInt(RandomSource.create(), 4, 9)); index2++) {
+			for (int index2 = 0, count2 = Mth.nextInt(RandomSource.create(), 4, 9); index2 < count2; index2++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),

@@ -53,10 +53,6 @@ public class OreBreakingXpOrbDropProcedure {
 		// Adds 0.05 exhaustion per extra block mined.
 		if (entity instanceof Player _player)
 			_player.causeFoodExhaustion((float) (0.025 * 2));
-		// Durability is only spent on the server, so the client copy never wears twice.
-		if (world instanceof ServerLevel _level)
-			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, e -> {
-			});
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 			// Tiered roll with a fresh random source for each tier: 1 in 4 gives 3 XP; otherwise 1
@@ -98,5 +94,10 @@ public class OreBreakingXpOrbDropProcedure {
 				}
 			}
 		}
+		// The tool wears last, so a tool that breaks here has had its Silk Touch read above.
+		// Durability is only spent on the server, so the client copy never wears twice.
+		if (world instanceof ServerLevel _level)
+			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, e -> {
+			});
 	}
 }

@@ -68,9 +68,9 @@ public class OreMiningSpreadBreakingProcedure {
 					break;
 				}
 			}
-			// Extra roll of 1..100: with MiningFortuneExtraChance = 30, values 1..29 pass, so
-			// about a 29% chance, not 30%.
-			if (Mth.nextInt(RandomSource.create(), 1, 100) < (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).MiningFortuneExtraChance) {
+			// Extra roll of 1..100: with MiningFortuneExtraChance = 30, values 1..30 pass, a 30%
+			// chance.
+			if (Mth.nextInt(RandomSource.create(), 1, 100) <= (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).MiningFortuneExtraChance) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 					OreBreakingListProcedure.execute(world, entity);

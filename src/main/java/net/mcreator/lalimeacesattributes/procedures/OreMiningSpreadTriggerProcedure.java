@@ -44,7 +44,7 @@ public class OreMiningSpreadTriggerProcedure {
 			_vars.markSyncDirty();
 		}
 		// the part of the spread below a full hundred is the percent chance of one more block
-		if (Mth.nextInt(RandomSource.create(), 1, 100) < (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD).getValue() : 0.0)
+		if (Mth.nextInt(RandomSource.create(), 1, 100) <= (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD).getValue() : 0.0)
 				+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_SPREAD) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_SPREAD).getValue() : 0.0)
 				- Math.floor(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.MINING_SPREAD).getValue() : 0.0)
 						+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_SPREAD) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_SPREAD).getValue() : 0.0))
@@ -52,8 +52,8 @@ public class OreMiningSpreadTriggerProcedure {
 						* 100) {
 			{
 				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
-				// The roll is 1 to 100 against the remainder, so 175 gives 75 and rolls 1 to 74
-				// win, a 74 in 100 chance of a second block.
+				// The roll is 1 to 100 against the remainder, so 175 gives 75 and rolls 1 to 75
+				// win, a 75 in 100 chance of a second block.
 				_vars.Max_bloc = (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).Max_bloc + 1;
 				_vars.markSyncDirty();
 			}
@@ -61,6 +61,10 @@ public class OreMiningSpreadTriggerProcedure {
 		{
 			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
 			_vars.BlockMined = 0.0;
+			// No offset for the origin block's own sound and particles.
+			_vars.DX = 0.0;
+			_vars.DY = 0.0;
+			_vars.DZ = 0.0;
 			// The origin state is saved before the block is set to air below, because the drops
 			// and the ancient debris check read the saved state afterwards.
 			_vars.BlockType = world.getBlockState(BlockPos.containing(x, y, z));
@@ -74,7 +78,6 @@ public class OreMiningSpreadTriggerProcedure {
 		OreMiningSpreadMiningProcedure.execute(world, x, y, z, entity);
 		// Flag 3 sends the change to clients and updates neighbouring blocks.
 		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
-		OreBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 		// Ancient debris skips fortune and the loot list and always drops itself as one item.
 		if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockType.getBlock() != Blocks.ANCIENT_DEBRIS) {
 			// Rolls loot MiningFortune + 1 times, truncated to int, so a fortune of 0 rolls once.
@@ -95,9 +98,9 @@ public class OreMiningSpreadTriggerProcedure {
 					break;
 				}
 			}
-			// One more loot roll when a 1 to 100 roll is below MiningFortuneExtraChance, never
+			// One more loot roll when a 1 to 100 roll is at most MiningFortuneExtraChance, never
 			// with silk touch.
-			if (Mth.nextInt(RandomSource.create(), 1, 100) < (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).MiningFortuneExtraChance && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+			if (Mth.nextInt(RandomSource.create(), 1, 100) <= (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).MiningFortuneExtraChance && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 					.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 				OreBreakingListProcedure.execute(world, entity);
 			}
@@ -110,5 +113,7 @@ public class OreMiningSpreadTriggerProcedure {
 				_level.addFreshEntity(entityToSpawn);
 			}
 		}
+		// The tool wears after the drops above have read its Silk Touch.
+		OreBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 	}
 }

@@ -77,7 +77,8 @@ public final class ItemStack {
 		enchantments.put(enchantment.value(), level);
 	}
 
+	// An emptied stack (a broken tool) shows no components, so no enchantments, as in the game.
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return enchantments.getOrDefault(enchantment.value(), 0);
+		return isEmpty() ? 0 : enchantments.getOrDefault(enchantment.value(), 0);
 	}
 }

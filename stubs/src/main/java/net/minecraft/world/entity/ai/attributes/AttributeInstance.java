@@ -24,13 +24,12 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
+	public AttributeModifier getModifier(ResourceLocation id) {
+		return modifiers.get(id);
 	}
 
-	public void addPermanentModifier(AttributeModifier modifier) {
-		if (modifiers.putIfAbsent(modifier.id(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+	public void addOrReplacePermanentModifier(AttributeModifier modifier) {
+		modifiers.put(modifier.id(), modifier);
 	}
 
 	public boolean removeModifier(ResourceLocation id) {

@@ -14,7 +14,7 @@ public class AttributeCheckProc2Procedure {
 		return ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
 				? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
 				: 0.0) + " fortune "
-				+ (((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).MiningFortune + (double) 1))
+				+ (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).MiningFortune + 1)
 				+ "Drops \n"
 				+ (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).MiningFortuneExtraChance + "Extra chance");
 	}

@@ -14,7 +14,7 @@ public class AttributeCheckProc3Procedure {
 		return ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE)
 				? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getValue()
 				: 0.0) + " Block fortune "
-				+ (((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMiningFortune + (double) 1))
+				+ (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortune + 1)
 				+ "Drops "
 				+ (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMiningFortuneExtraChance + "Extra chance");
 	}

@@ -46,7 +46,7 @@ public class BlockBreakingXpOrbDropProcedure {
 					0.5, 0.5, 1);
 		// Each broken block costs a small fixed hunger exhaustion.
 		if (entity instanceof Player _player)
-			_player.causeFoodExhaustion((float) 0.01);
+			_player.causeFoodExhaustion(0.01f);
 		// Silk touch at level 1 or more skips the experience drop entirely.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(
 				world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
@@ -63,7 +63,7 @@ public class BlockBreakingXpOrbDropProcedure {
 			// Non-living entities use an empty stack, so nothing is damaged.
 			ItemStack _hsiCtx = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
 			// Durability loss is server-side only and happens once per call.
-			_hsiCtx.hurtAndBreak((int) 1, _level, null, _stkprov -> {
+			_hsiCtx.hurtAndBreak(1, _level, null, _stkprov -> {
 			});
 		}
 	}

@@ -32,10 +32,10 @@ public class CleaveBreakingXpOrbDropProcedure {
 				// The server plays the sound to all nearby players, while a client only plays it
 				// locally, so a sound is not sent twice.
 				_level.playSound(null, BlockPos.containing(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY, z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ),
-						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, (float) 0.5);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, 0.5f);
 			} else {
 				_level.playLocalSound(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY, z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ,
-						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, (float) 0.5, false);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, 0.5f, false);
 			}
 		}
 		// Particles are offset by 0.5 to land at the centre of the offset block.
@@ -43,7 +43,7 @@ public class CleaveBreakingXpOrbDropProcedure {
 			_level.sendParticles(ParticleTypes.TRIAL_SPAWNER_DETECTED_PLAYER_OMINOUS, x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX + 0.5, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY + 0.5,
 					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 0.5, 10, 0.5, 0.5, 0.5, 0);
 		if (entity instanceof Player _plr)
-			_plr.causeFoodExhaustion((float) 0.05);
+			_plr.causeFoodExhaustion(0.05f);
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 			// The XP roll is 1 in 10 for 1 XP, otherwise 1 in 25 for 3 XP, which gives about 10%
 			// plus 3.6% per non-silk-touch block. The orb spawns at the origin position.

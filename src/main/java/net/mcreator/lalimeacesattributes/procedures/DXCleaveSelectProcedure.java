@@ -23,7 +23,7 @@ public class DXCleaveSelectProcedure {
 		{
 			// One pass of the loop can run more than one branch, because each branch sets the
 			// value the next check reads, so three passes can make up to nine calls.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX == -1) {
 					DZCleaveSelectProcedure.execute(world, x, y, z, entity);
 					{

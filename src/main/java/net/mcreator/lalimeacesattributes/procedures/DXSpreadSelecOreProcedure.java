@@ -23,7 +23,7 @@ public class DXSpreadSelecOreProcedure {
 		{
 			// The branches chain within a pass (-1 to 0 to 1 to -1), so the three passes give
 			// repeated calls rather than exactly three.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX == -1) {
 					DZSpreadSelecOreProcedure.execute(world, x, y, z, entity);
 					{

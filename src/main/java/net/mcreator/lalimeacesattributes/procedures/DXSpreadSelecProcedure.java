@@ -24,7 +24,7 @@ public class DXSpreadSelecProcedure {
 		{
 			// Each branch changes DX to the value that the following branch tests, so a single
 			// pass can run up to three calls.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX == -1) {
 					DZSpreadSelecProcedure.execute(world, x, y, z, entity);
 					{

@@ -24,7 +24,7 @@ public class DZCleaveSelectProcedure {
 		{
 			// The branches chain within each pass, so the same offset can be broken several times
 			// across the three passes.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ == -1) {
 					CleaveBreakingProcedure.execute(world, x, y, z, entity);
 					{

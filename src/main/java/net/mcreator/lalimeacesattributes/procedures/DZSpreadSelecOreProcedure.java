@@ -24,7 +24,7 @@ public class DZSpreadSelecOreProcedure {
 		{
 			// Each branch sets DZ to the value the next check tests, so one pass can run all three
 			// branches and three passes can repeat offsets.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ == -1) {
 					OreMiningSpreadBreakingProcedure.execute(world, x, y, z, entity);
 					{

@@ -14,7 +14,7 @@ public class DZSpreadSelecProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ = (double) Mth.nextInt(RandomSource.create(), -1, 1);
+		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ = Mth.nextInt(RandomSource.create(), -1, 1);
 		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// Each pass can run all three branches in turn, because each branch sets the value the
 		// next check looks for; three passes give up to nine calls.

@@ -14,7 +14,7 @@ public class DxExcavationSelectProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX = (double) Mth.nextInt(RandomSource.create(), -1, 1);
+		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX = Mth.nextInt(RandomSource.create(), -1, 1);
 		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// The checks chain within one pass, because each branch sets the value the next if tests;
 		// three passes can give nine calls.

@@ -14,7 +14,7 @@ public class DzExcavationSelectProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ = (double) Mth.nextInt(RandomSource.create(), -1, 1);
+		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ = Mth.nextInt(RandomSource.create(), -1, 1);
 		(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// The ifs are sequential, not exclusive, so one pass can reach all three offsets starting
 		// from any random value.

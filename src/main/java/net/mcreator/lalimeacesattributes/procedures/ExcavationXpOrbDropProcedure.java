@@ -36,18 +36,18 @@ public class ExcavationXpOrbDropProcedure {
 				_level.playSound(null,
 						BlockPos.containing(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY, z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ),
 						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.packed_mud.step")), SoundSource.BLOCKS, 1,
-						(float) 1.3);
+						1.3f);
 			} else {
 				_level.playLocalSound(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY,
 						z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.packed_mud.step")), SoundSource.BLOCKS,
-						1, (float) 1.3, false);
+						1, 1.3f, false);
 			}
 		}
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.INFESTED, x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX + 0.5, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY + 0.5,
 					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 0.5, 5, 0.5, 0.5, 0.5, 0);
 		if (entity instanceof Player _player)
-			_player.causeFoodExhaustion((float) 0.025);
+			_player.causeFoodExhaustion(0.025f);
 		// Without Silk Touch, a 1 in 30 chance to drop an experience orb
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 			if (Mth.nextInt(RandomSource.create(), 1, 30) == 1) {

@@ -43,7 +43,7 @@ public class OreBreakingListProcedure {
 		} else if (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock() == Blocks.REDSTONE_ORE
 				|| entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType
 						.getBlock() == Blocks.DEEPSLATE_REDSTONE_ORE) {
-			for (int index1 = 0; index1 < (int) (Mth.nextInt(RandomSource.create(), 2, 3)); index1++) {
+			for (int index1 = 0; index1 < Mth.nextInt(RandomSource.create(), 2, 3); index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),

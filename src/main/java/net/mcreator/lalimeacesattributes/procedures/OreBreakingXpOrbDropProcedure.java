@@ -52,7 +52,7 @@ public class OreBreakingXpOrbDropProcedure {
 					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ + 0.5, 1, 0.5, 0.5, 0.5, 1);
 		// Adds 0.05 exhaustion per extra block mined.
 		if (entity instanceof Player _player)
-			_player.causeFoodExhaustion((float) (0.025 * 2));
+			_player.causeFoodExhaustion(0.05f);
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 			// Tiered roll with a fresh random source for each tier: 1 in 4 gives 3 XP; otherwise 1

@@ -61,9 +61,8 @@ public class BlockBreakingXpOrbDropProcedure {
 		// The tool wears last, so a tool that breaks here has had its Silk Touch read above.
 		if (world instanceof ServerLevel _level) {
 			// Non-living entities use an empty stack, so nothing is damaged.
-			ItemStack _hsiCtx = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
 			// Durability loss is server-side only and happens once per call.
-			_hsiCtx.hurtAndBreak(1, _level, null, _stkprov -> {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, _stkprov -> {
 			});
 		}
 	}

@@ -28,7 +28,6 @@ public class HealthIndicatorProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double CurrentHealth = 0;
 		// Runs one tick later so the health read happens after the change that triggered this
 		// call.
 		LaLimeAcesAttributesMod.queueServerWork(1, () -> {

@@ -62,33 +62,29 @@ public class OreBreakingXpOrbDropProcedure {
 				if (world instanceof ServerLevel _level) {
 					// Orbs spawn at the centre of the stored XBlockPos/YBlockPos/ZBlockPos, not at
 					// the offset block, so all spread drops collect at one spot.
-					ExperienceOrb entityToSpawn = new ExperienceOrb(_level,
+					_level.addFreshEntity(new ExperienceOrb(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,
-							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 3);
-					_level.addFreshEntity(entityToSpawn);
+							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 3));
 				}
 			} else {
 				if (Mth.nextInt(RandomSource.create(), 1, 12) == 1) {
 					if (world instanceof ServerLevel _level) {
-						ExperienceOrb entityToSpawn = new ExperienceOrb(_level,
+						_level.addFreshEntity(new ExperienceOrb(_level,
 								(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,
-								(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 5);
-						_level.addFreshEntity(entityToSpawn);
+								(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 5));
 					}
 				} else {
 					if (Mth.nextInt(RandomSource.create(), 1, 32) == 3) {
 						if (world instanceof ServerLevel _level) {
-							ExperienceOrb entityToSpawn = new ExperienceOrb(_level,
+							_level.addFreshEntity(new ExperienceOrb(_level,
 									(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,
-									(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 7);
-							_level.addFreshEntity(entityToSpawn);
+									(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 7));
 						}
 					} else {
 						if (world instanceof ServerLevel _level) {
-							ExperienceOrb entityToSpawn = new ExperienceOrb(_level,
+							_level.addFreshEntity(new ExperienceOrb(_level,
 									(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,
-									(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 1);
-							_level.addFreshEntity(entityToSpawn);
+									(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).ZBlockPos + 0.5, 1));
 						}
 					}
 				}

@@ -15,7 +15,6 @@ public class OreMiningSpreadMiningProcedure {
 			return;
 		if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMined < (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).Max_bloc) {
 			{
-				final Entity _ent = entity;
 				// The check against Max_bloc runs now, but the queued work runs later, so other
 				// branches may raise BlockMined before this one runs.
 				LaLimeAcesAttributesMod.queueServerWork(1, () -> {
@@ -23,21 +22,18 @@ public class OreMiningSpreadMiningProcedure {
 						// DY is shared player state that DXSpreadSelecOreProcedure reads, so each
 						// layer (same, above, below) is set right before its call. Calls nested
 						// inside may also change DY.
-						double _setval = 0;
-						_ent.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY = _setval;
-						_ent.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).markSyncDirty();
+						entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY = 0;
+						entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).markSyncDirty();
 					}
 					DXSpreadSelecOreProcedure.execute(world, x, y, z, entity);
 					{
-						double _setval = 1;
-						_ent.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY = _setval;
-						_ent.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).markSyncDirty();
+						entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY = 1;
+						entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).markSyncDirty();
 					}
 					DXSpreadSelecOreProcedure.execute(world, x, y, z, entity);
 					{
-						double _setval = -1;
-						_ent.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY = _setval;
-						_ent.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).markSyncDirty();
+						entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY = -1;
+						entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).markSyncDirty();
 					}
 					DXSpreadSelecOreProcedure.execute(world, x, y, z, entity);
 				});

@@ -21,8 +21,8 @@ public class BlockBreakingSpeedTransformationProcedure {
 			return;
 		// Base value is rewritten from scratch each call, so repeated calls do not stack:
 		// BREAKING_SPEED 50 sets 1.5, -100 sets 0.
-		if (entity instanceof LivingEntity _livingEntity59 && _livingEntity59.getAttributes().hasAttribute(Attributes.BLOCK_BREAK_SPEED))
-			_livingEntity59.getAttribute(Attributes.BLOCK_BREAK_SPEED).setBaseValue(1
+		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.BLOCK_BREAK_SPEED))
+			_entity.getAttribute(Attributes.BLOCK_BREAK_SPEED).setBaseValue(1
 					+ ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BREAKING_SPEED)
 							? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.BREAKING_SPEED).getValue()
 							: 0.0) / 100));

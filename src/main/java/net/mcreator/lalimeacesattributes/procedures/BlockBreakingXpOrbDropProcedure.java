@@ -62,7 +62,7 @@ public class BlockBreakingXpOrbDropProcedure {
 		if (world instanceof ServerLevel _level) {
 			// Non-living entities use an empty stack, so nothing is damaged.
 			// Durability loss is server-side only and happens once per call.
-			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, _stkprov -> {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, item -> {
 			});
 		}
 	}

@@ -31,10 +31,10 @@ public class BlockFortuneCalculationProcedure {
 			return;
 		// Fortune is read only from the main-hand item; a non-living entity counts as holding
 		// nothing, so it always takes the else branch.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) > 0) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) > 0) {
 			if (entity instanceof LivingEntity _entity) {
 				// Each Fortune level adds 3 points; Fortune III gives 9.
-				AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("la_lime_aces_attributes:fortune"), (entity instanceof LivingEntity _getent ? _getent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) * 3, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("la_lime_aces_attributes:fortune"), (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE)) * 3, AttributeModifier.Operation.ADD_VALUE);
 				// The modifier id is fixed, so a modifier from an earlier Fortune level is replaced.
 				if (!modifier.equals(_entity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getModifier(modifier.id()))) {
 					_entity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).addOrReplacePermanentModifier(modifier);
@@ -53,8 +53,8 @@ public class BlockFortuneCalculationProcedure {
 				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
 				// The remainder below 100 is the percent chance of one more roll; 250 leaves 50.
 				// This reads BlockMiningFortune back, so it must run after the step above.
-				_vars.BlockMiningFortuneExtraChance = (entity instanceof LivingEntity _livingEntity5 && _livingEntity5.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE)
-						? _livingEntity5.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getValue()
+				_vars.BlockMiningFortuneExtraChance = (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE)
+						? _livingEntity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getValue()
 						: 0) - entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortune * 100;
 				_vars.markSyncDirty();
 			}
@@ -73,8 +73,8 @@ public class BlockFortuneCalculationProcedure {
 			}
 			{
 				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
-				_vars.BlockMiningFortuneExtraChance = (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE)
-						? _livingEntity8.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getValue()
+				_vars.BlockMiningFortuneExtraChance = (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE)
+						? _livingEntity.getAttribute(LaLimeAcesAttributesModAttributes.BLOCK_MINING_FORTUNE).getValue()
 						: 0) - entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortune * 100;
 				_vars.markSyncDirty();
 			}

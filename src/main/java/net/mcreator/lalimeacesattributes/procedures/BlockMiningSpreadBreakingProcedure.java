@@ -25,7 +25,7 @@ public class BlockMiningSpreadBreakingProcedure {
 		// All must hold: the held item must have more than one point of durability left, the
 		// target must match BlockType, the BlockMined cap Max_bloc must not be reached, and the
 		// target must not be below the entity's feet.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() > (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getDamageValue()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() > (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue()
 				+ 1
 				&& world.getBlockState(BlockPos.containing(x + entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DX, y + entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY, z + entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DZ)).getBlock() == entity
 						.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()
@@ -52,7 +52,7 @@ public class BlockMiningSpreadBreakingProcedure {
 				for (int index0 = 0; index0 < (int) (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortune + 1); index0++) {
 					// Silk touch is tested on every pass, but its branch breaks out of the loop
 					// after spawning one item.
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 						BlockBreakingListProcedure.execute(world, entity);
 					} else {
@@ -72,7 +72,7 @@ public class BlockMiningSpreadBreakingProcedure {
 				// Mth.nextInt returns 1 to 100 inclusive, so a chance of 50 passes on rolls 1 to 50,
 				// 50 in 100.
 				if (Mth.nextInt(RandomSource.create(), 1, 100) <= entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortuneExtraChance)
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) < 1) {
 						BlockBreakingListProcedure.execute(world, entity);
 					}

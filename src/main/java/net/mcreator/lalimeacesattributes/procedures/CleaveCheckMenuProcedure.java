@@ -13,8 +13,8 @@ public class CleaveCheckMenuProcedure {
 		// A null entity gives an empty string, and an entity without the attribute shows 0.0.
 		if (entity == null)
 			return "";
-		return (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)
-				? _livingEntity0.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
+		return (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)
+				? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
 				: 0.0)
 				+ "Cleave";
 	}

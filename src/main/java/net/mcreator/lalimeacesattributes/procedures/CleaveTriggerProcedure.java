@@ -38,17 +38,17 @@ public class CleaveTriggerProcedure {
 			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
 			// Every full 100 points of cleave gives one guaranteed extra block, so a cleave of 250
 			// gives Max_bloc 2.
-			_vars.Max_bloc = Math.floor(((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
-					? _livingEntity0.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
+			_vars.Max_bloc = Math.floor(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
+					? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
 					: 0.0) / 100);
 			_vars.markSyncDirty();
 		}
 		// The remainder gives the chance of one more block: with 250 the remainder is 50, and a
 		// roll from 1 to 100 of at most 50 succeeds 50 times in 100.
 		if (Mth.nextInt(RandomSource.create(), 1,
-				100) <= ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)) ? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue() : 0.0)
-						- (Math.floor(((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
-								? _livingEntity4.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
+				100) <= ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE)) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue() : 0.0)
+						- (Math.floor(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.CLEAVE))
+								? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.CLEAVE).getValue()
 								: 0.0) / 100)
 								* 100)) {
 			{
@@ -80,7 +80,7 @@ public class CleaveTriggerProcedure {
 		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 		// With silk touch the stored block itself drops at the centre of the origin, and otherwise
 		// the list procedure decides the drops.
-		if ((entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.getMainHandItem() : ItemStack.EMPTY)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) >= 1) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).XBlockPos + 0.5, (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).YBlockPos + 0.5,

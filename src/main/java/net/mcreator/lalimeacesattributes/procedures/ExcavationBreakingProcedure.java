@@ -23,7 +23,7 @@ public class ExcavationBreakingProcedure {
 		// Stops while the held item still has more than one durability point left, so the tool is
 		// never broken by this chain; the target must match BlockType and BlockMined must be below
 		// Max_bloc.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() > (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 1
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getMaxDamage() > (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() + 1
 				&& (world.getBlockState(BlockPos.containing(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY, z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ)))
 				.getBlock() == (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockType.getBlock() && (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMined < (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).Max_bloc) {
 			// Only blocks at or above the entity's feet height are taken, so the chain never digs
@@ -51,7 +51,7 @@ public class ExcavationBreakingProcedure {
 					ExcavationXpOrbDropProcedure.execute(world, x, y, z, entity);
 					// With Silk Touch the block itself drops, skipping the substitutions in the
 					// list procedure.
-					if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) >= 1) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) >= 1) {
 						if (world instanceof ServerLevel _level) {
 							// Drops spawn at the stored origin block, not at the broken neighbour,
 							// so all items gather in one place.

@@ -35,12 +35,12 @@ public class ExcavationTriggerProcedure {
 			LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
 			// One guaranteed block per full hundred of the Excavation attribute, e.g. 250 gives 2;
 			// entities without the attribute get 0.
-			_vars.Max_bloc = Math.floor(((entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt7.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100);
+			_vars.Max_bloc = Math.floor(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100);
 			_vars.markSyncDirty();
 		}
 		// The remainder of the attribute below the next hundred is the percent chance of one extra block
-		if (Mth.nextInt(RandomSource.create(), 1, 100) <= ((entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt21.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) - Math
-				.floor(((entity instanceof LivingEntity _livEnt24 && _livEnt24.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt24.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100)
+		if (Mth.nextInt(RandomSource.create(), 1, 100) <= ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) - Math
+				.floor(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION)) ? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.EXCAVATION).getValue() : 0.0) / 100)
 				* 100) {
 			{
 				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);

@@ -62,7 +62,7 @@ public class ExcavationXpOrbDropProcedure {
 		// Durability damage only happens on the server; entities that are not living use an empty
 		// stack.
 		if (world instanceof ServerLevel _level)
-			(entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, _stkprov -> {
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, item -> {
 			});
 	}
 }

@@ -48,15 +48,15 @@ public class MiningFortuneCalculationProcedure {
 				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity
 						.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
 				// Every 100 points is one whole fortune level: 225 points gives 2.
-				_vars.MiningFortune = ((Math.floor(((entity instanceof LivingEntity _livingEntity1)
-						&& _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
-								? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
+				_vars.MiningFortune = ((Math.floor(((entity instanceof LivingEntity _livEnt)
+						&& _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
+								? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
 								: 0) / 100)));
 				// The remainder under 100 is the extra chance, read back from the value just
 				// stored: 225 - 2 * 100 = 25. This has to run after MiningFortune is set.
-				_vars.MiningFortuneExtraChance = (((entity instanceof LivingEntity _livingEntity1)
-						&& _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
-								? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
+				_vars.MiningFortuneExtraChance = (((entity instanceof LivingEntity _livEnt)
+						&& _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
+								? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
 								: 0)
 						- (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).MiningFortune * 100));
 				_vars.markSyncDirty();
@@ -71,13 +71,13 @@ public class MiningFortuneCalculationProcedure {
 			{
 				LaLimeAcesAttributesModVariables.PlayerVariables _vars = entity
 						.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES);
-				_vars.MiningFortune = ((Math.floor(((entity instanceof LivingEntity _livingEntity1)
-						&& _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
-								? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
+				_vars.MiningFortune = ((Math.floor(((entity instanceof LivingEntity _livEnt)
+						&& _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
+								? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
 								: 0) / 100)));
-				_vars.MiningFortuneExtraChance = (((entity instanceof LivingEntity _livingEntity1)
-						&& _livingEntity1.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
-								? _livingEntity1.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
+				_vars.MiningFortuneExtraChance = (((entity instanceof LivingEntity _livEnt)
+						&& _livEnt.getAttributes().hasAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE)
+								? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.ORE_MINING_FORTUNE).getValue()
 								: 0)
 						- (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).MiningFortune * 100));
 				_vars.markSyncDirty();

@@ -27,9 +27,9 @@ public class MiningReachCalculationProcedure {
 		// reach of 0.
 		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
 			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).setBaseValue(
-					(((entity instanceof LivingEntity _livingEntity0) && _livingEntity0.getAttributes()
+					(((entity instanceof LivingEntity _livEnt) && _livEnt.getAttributes()
 							.hasAttribute(LaLimeAcesAttributesModAttributes.MINING_REACH))
-									? _livingEntity0.getAttribute(LaLimeAcesAttributesModAttributes.MINING_REACH).getValue()
+									? _livEnt.getAttribute(LaLimeAcesAttributesModAttributes.MINING_REACH).getValue()
 									: 0)
 							/ 100);
 	}

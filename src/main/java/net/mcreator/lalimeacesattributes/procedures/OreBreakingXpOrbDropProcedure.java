@@ -93,7 +93,7 @@ public class OreBreakingXpOrbDropProcedure {
 		// The tool wears last, so a tool that breaks here has had its Silk Touch read above.
 		// Durability is only spent on the server, so the client copy never wears twice.
 		if (world instanceof ServerLevel _level)
-			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, e -> {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, item -> {
 			});
 	}
 }

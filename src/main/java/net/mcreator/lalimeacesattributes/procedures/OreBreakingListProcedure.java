@@ -24,7 +24,7 @@ public class OreBreakingListProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String test = "";
+		String itemId = "";
 		// The specific ores are tested first. Nether gold ore ends in "_ore" and contains
 		// "nether_", so the name-based branches below would otherwise catch it.
 		if (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock() == Blocks.NETHER_GOLD_ORE) {
@@ -73,34 +73,34 @@ public class OreBreakingListProcedure {
 						.toString().endsWith("_ore")) {
 			// Removes "_ore" and "nether_" from the full id, so "minecraft:nether_quartz_ore"
 			// becomes "minecraft:quartz".
-			test = BuiltInRegistries.BLOCK
+			itemId = BuiltInRegistries.BLOCK
 					.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()).toString()
 					.replace("_ore", "");
-			test = test.replace("nether_", "");
+			itemId = itemId.replace("nether_", "");
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level,
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).YBlockPos + 0.5),
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).ZBlockPos + 0.5),
-						new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH)))));
+						new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH)))));
 				entityToSpawn.setPickUpDelay(10);
 				_level.addFreshEntity(entityToSpawn);
 			}
 			// An id that no item matches resolves to the air item. Only then is the "raw_" name
 			// tried. The first spawn has already run at this point, so it may have dropped an
 			// empty stack.
-			if (BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH))) == Blocks.AIR.asItem()) {
-				test = BuiltInRegistries.BLOCK
+			if (BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH))) == Blocks.AIR.asItem()) {
+				itemId = BuiltInRegistries.BLOCK
 						.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()).toString()
 						.replace("_ore", "");
 				// Swaps "nether_" for "raw_", so "mod:nether_x_ore" becomes "mod:raw_x".
-				test = test.replace("nether_", "raw_");
+				itemId = itemId.replace("nether_", "raw_");
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).YBlockPos + 0.5),
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).ZBlockPos + 0.5),
-							new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH)))));
+							new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH)))));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -109,33 +109,33 @@ public class OreBreakingListProcedure {
 				.toString().contains("deepslate_")
 				&& BuiltInRegistries.BLOCK.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock())
 						.toString().endsWith("_ore")) {
-			test = BuiltInRegistries.BLOCK
+			itemId = BuiltInRegistries.BLOCK
 					.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()).toString()
 					.replace("_ore", "");
 			// "minecraft:deepslate_diamond_ore" becomes "minecraft:diamond".
-			test = test.replace("deepslate_", "");
+			itemId = itemId.replace("deepslate_", "");
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level,
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).YBlockPos + 0.5),
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).ZBlockPos + 0.5),
-						new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH)))));
+						new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH)))));
 				entityToSpawn.setPickUpDelay(10);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			if (BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH))) == Blocks.AIR.asItem()) {
-				test = BuiltInRegistries.BLOCK
+			if (BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH))) == Blocks.AIR.asItem()) {
+				itemId = BuiltInRegistries.BLOCK
 						.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()).toString()
 						.replace("_ore", "");
 				// For ores that drop raw metal, "minecraft:deepslate_iron_ore" becomes
 				// "minecraft:raw_iron".
-				test = test.replace("deepslate_", "raw_");
+				itemId = itemId.replace("deepslate_", "raw_");
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).YBlockPos + 0.5),
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).ZBlockPos + 0.5),
-							new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH)))));
+							new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH)))));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -143,7 +143,7 @@ public class OreBreakingListProcedure {
 		} else if (BuiltInRegistries.BLOCK.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock())
 				.toString().endsWith("_ore")) {
 			// Plain ores keep the namespace, so "minecraft:coal_ore" becomes "minecraft:coal".
-			test = BuiltInRegistries.BLOCK
+			itemId = BuiltInRegistries.BLOCK
 					.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()).toString()
 					.replace("_ore", "");
 			if (world instanceof ServerLevel _level) {
@@ -151,23 +151,23 @@ public class OreBreakingListProcedure {
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).YBlockPos + 0.5),
 						(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).ZBlockPos + 0.5),
-						new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH)))));
+						new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH)))));
 				entityToSpawn.setPickUpDelay(10);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			if (BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH))) == Blocks.AIR.asItem()) {
-				test = BuiltInRegistries.BLOCK
+			if (BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH))) == Blocks.AIR.asItem()) {
+				itemId = BuiltInRegistries.BLOCK
 						.getKey(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockType.getBlock()).toString()
 						.replace("_ore", "");
 				// Puts "raw_" right after the namespace, so "minecraft:iron" becomes
 				// "minecraft:raw_iron".
-				test = test.replace(":", ":raw_");
+				itemId = itemId.replace(":", ":raw_");
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level,
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).XBlockPos + 0.5),
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).YBlockPos + 0.5),
 							(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).ZBlockPos + 0.5),
-							new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(test.toLowerCase(Locale.ENGLISH)))));
+							new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(itemId.toLowerCase(Locale.ENGLISH)))));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}

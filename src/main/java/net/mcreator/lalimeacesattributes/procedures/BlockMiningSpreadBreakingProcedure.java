@@ -12,6 +12,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -46,7 +47,7 @@ public class BlockMiningSpreadBreakingProcedure {
 					_vars.markSyncDirty();
 				}
 				world.setBlock(BlockPos.containing(x + entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DX, y + entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DY, z + entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).DZ),
-						Blocks.AIR.defaultBlockState(), 3);
+						Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 				BlockBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 				// Without silk touch the drops roll once per fortune level plus one; with it the block itself drops once
 				for (int index0 = 0; index0 < (int) (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES).BlockMiningFortune + 1); index0++) {

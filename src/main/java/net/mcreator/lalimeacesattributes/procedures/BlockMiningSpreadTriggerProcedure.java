@@ -14,6 +14,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -107,7 +108,7 @@ public class BlockMiningSpreadTriggerProcedure {
 		// Spreading runs while the origin block still exists, and the origin is set to air only
 		// afterwards, with flag 3 for a block update and a client sync.
 		BlockMiningSpreadMiningProcedure.execute(world, x, y, z, entity);
-		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		{
 			// silk touch drops the block itself once, otherwise one drop roll per fortune level
 			for (int index0 = 0; index0 < (int) ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockMiningFortune + 1); index0++) {

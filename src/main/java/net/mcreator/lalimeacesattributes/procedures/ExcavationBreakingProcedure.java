@@ -10,6 +10,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -46,7 +47,7 @@ public class ExcavationBreakingProcedure {
 					(entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					// Flag 3 updates neighbours and sends the change to clients.
 					world.setBlock(BlockPos.containing(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX, y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY, z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ), Blocks.AIR.defaultBlockState(),
-							3);
+							Block.UPDATE_ALL);
 					// XP is handled per broken block, before the drop.
 					ExcavationXpOrbDropProcedure.execute(world, x, y, z, entity);
 					// With Silk Touch the block itself drops, skipping the substitutions in the

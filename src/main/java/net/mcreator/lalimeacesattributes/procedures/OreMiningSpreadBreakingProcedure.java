@@ -12,6 +12,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -47,7 +48,7 @@ public class OreMiningSpreadBreakingProcedure {
 			// vanilla drops, so loot and XP are produced by hand below.
 			world.setBlock(BlockPos.containing(x + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DX,
 					y + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DY,
-					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ), Blocks.AIR.defaultBlockState(), 3);
+					z + (entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).DZ), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 			OreBreakingXpOrbDropProcedure.execute(world, x, y, z, entity);
 			// Runs MiningFortune + 1 times. With Silk Touch, the first pass drops one block item
 			// and leaves the loop, so fortune never multiplies silk drops.

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -77,7 +78,7 @@ public class OreMiningSpreadTriggerProcedure {
 		// at x, y, z.
 		OreMiningSpreadMiningProcedure.execute(world, x, y, z, entity);
 		// Flag 3 sends the change to clients and updates neighbouring blocks.
-		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+		world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		// Ancient debris skips fortune and the loot list and always drops itself as one item.
 		if ((entity.getData(LaLimeAcesAttributesModVariables.PLAYER_VARIABLES)).BlockType.getBlock() != Blocks.ANCIENT_DEBRIS) {
 			// Rolls loot MiningFortune + 1 times, truncated to int, so a fortune of 0 rolls once.

@@ -28,14 +28,13 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 
 public class Main {
-	// The console's own block changes use flag 2 alone, as /setblock and /fill do.
-	private static final int UPDATE_CLIENTS = 2;
 	private final MinecraftServer server;
 	private final ServerLevel level;
 	private final ServerPlayer player;
@@ -72,7 +71,7 @@ public class Main {
 
 	private void execute(String command, String[] a) throws CommandSyntaxException {
 		switch (a[0]) {
-			case "setblock" -> level.setBlock(pos(a, 1), block(arg(a, 4)), UPDATE_CLIENTS);
+			case "setblock" -> level.setBlock(pos(a, 1), block(arg(a, 4)), Block.UPDATE_CLIENTS);
 			case "fill" -> fill(pos(a, 1), pos(a, 4), block(arg(a, 7)));
 			case "tp" -> {
 				player(arg(a, 1));
@@ -123,7 +122,7 @@ public class Main {
 		for (int x = Math.min(from.getX(), to.getX()); x <= Math.max(from.getX(), to.getX()); x++)
 			for (int y = Math.min(from.getY(), to.getY()); y <= Math.max(from.getY(), to.getY()); y++)
 				for (int z = Math.min(from.getZ(), to.getZ()); z <= Math.max(from.getZ(), to.getZ()); z++)
-					level.setBlock(new BlockPos(x, y, z), state, UPDATE_CLIENTS);
+					level.setBlock(new BlockPos(x, y, z), state, Block.UPDATE_CLIENTS);
 	}
 
 	private void attribute(String[] a) {

@@ -28,7 +28,7 @@ public class ServerPlayerGameMode {
 		boolean correctTool = player.hasCorrectToolForDrops(state);
 		player.getMainHandItem().hurtAndBreak(1, level, player, item -> {
 		});
-		boolean removed = level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_NEIGHBORS | 2);
+		boolean removed = level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		if (removed && correctTool)
 			level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(state.getBlock())));
 		return removed;

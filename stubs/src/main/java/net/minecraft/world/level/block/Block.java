@@ -8,6 +8,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Block implements ItemLike {
 	public static final int UPDATE_NEIGHBORS = 1;
+	public static final int UPDATE_CLIENTS = 2;
+	public static final int UPDATE_ALL = 3;
 	private final Holder.Reference<Block> builtInRegistryHolder = new Holder.Reference<>(this);
 	private final BlockState defaultBlockState;
 

@@ -1,5 +1,6 @@
 package net.mcreator.lalimeacesattributes.init;
 
+import net.mcreator.lalimeacesattributes.LaLimeAcesAttributesMod;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -16,7 +17,7 @@ public class LaLimeAcesAttributesModAttributes {
 	 * Attribute ids live under the "la_lime_aces_attributes" namespace; renaming one changes its
 	 * registry key and the translation key passed to the constructor.
 	 */
-	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(BuiltInRegistries.ATTRIBUTE, "la_lime_aces_attributes");
+	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(BuiltInRegistries.ATTRIBUTE, LaLimeAcesAttributesMod.MODID);
 	/**
 	 * Each attribute uses RangedAttribute(descriptionId, default, min, max); values outside
 	 * min..max are clamped by the attribute instance.
